@@ -225,7 +225,7 @@ public class time_shift_export__init {
         catch (Throwable t) {
             // Rethrows the same Throwable unchanged. Class initialisation then fails and callers
             // see the original cause.
-            throw t;
+            throw clojure.lang.Util.sneakyThrow(t);
         }
     }
     
