@@ -33,6 +33,7 @@ public final class time_shift_export$time_shift_input_archive extends AFunction 
     public Object invoke(Object args) {
         final Object output = RT.get(args, OUTPUT);
         final Object format = RT.get(args, FORMAT);
+        final Object shiftPeriod = RT.get(args, SHIFT_PERIOD);
         try (TarArchiveInputStream tarReader = new TarArchiveInputStream(new GzipCompressorInputStream(
                      new BufferedInputStream(new FileInputStream((String)RT.get(args, INPUT)))));
              TarArchiveOutputStream tarWriter = new TarArchiveOutputStream(new GzipCompressorOutputStream(
@@ -43,7 +44,7 @@ public final class time_shift_export$time_shift_input_archive extends AFunction 
                 if (!tarEntry.isDirectory()) {
                     PRINT_PROGRESS.invoke(index++);
                     final Object shiftedData = RENAME_FILENAME.invoke(tarEntry, format,
-                            TIME_SHIFT_TIMESTAMPS_FROM_ENTRY.invoke(RT.get(args, SHIFT_PERIOD), tarReader, tarEntry));
+                            TIME_SHIFT_TIMESTAMPS_FROM_ENTRY.invoke(shiftPeriod, tarReader, tarEntry));
                     WRITE_ARCHIVE.invoke(tarWriter, tarEntry, format, WRITE_STR.invoke(shiftedData));
                 }
             }
