@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the galvotor.puppetdb.cli.time-shift-export namespace when this class is initialised.
@@ -117,13 +116,13 @@ public class time_shift_export__init {
         try {
             ((IFn)time_shift_export__init.const__0.getRawRoot()).invoke(time_shift_export__init.const__1);
             ((AReference)Namespace.find((Symbol)time_shift_export__init.const__1)).resetMeta((IPersistentMap)time_shift_export__init.const__3);
-            ((IFn)new time_shift_export$loading__6812__auto____50141()).invoke();
+            new time_shift_export$loading().invoke();
             // The transaction step is skipped only when the namespace being loaded is clojure.core
             // itself. For any other namespace, including this one, it always runs.
             if (!((Symbol)time_shift_export__init.const__1).equals(time_shift_export__init.const__4)) {
                 // Runs inside an STM transaction so that its change to shared namespace state is
                 // applied atomically with respect to other threads.
-                LockingTransaction.runInTransaction((Callable)new time_shift_export$fn__50143());
+                LockingTransaction.runInTransaction(new time_shift_export$add_to_loaded_libs());
             }
             // Each var gets its metadata before its root is bound, so arglists, line, column and
             // file are present once the var holds a value.

@@ -8,7 +8,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /** Run in a transaction by load(): records the namespace in clojure.core's *loaded-libs*. */
-public final class time_shift_export$fn__50143 extends AFunction {
+public final class time_shift_export$add_to_loaded_libs extends AFunction {
     static final Var LOADED_LIBS = RT.var("clojure.core", "*loaded-libs*");
     static final Var CONJ = RT.var("clojure.core", "conj");
 

@@ -7,7 +7,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /** The ns form's loading function: refers clojure.core and requires the libraries the functions use. */
-public final class time_shift_export$loading__6812__auto____50141 extends AFunction {
+public final class time_shift_export$loading extends AFunction {
     static final Var REFER = RT.var("clojure.core", "refer");
     static final Var REQUIRE = RT.var("clojure.core", "require");
 
