@@ -1,9 +1,7 @@
 package galvotor.puppetdb.cli;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -115,11 +113,11 @@ public class time_shift_export__init {
     public static void load() {
         try {
             ((IFn)time_shift_export__init.const__0.getRawRoot()).invoke(time_shift_export__init.const__1);
-            ((AReference)Namespace.find((Symbol)time_shift_export__init.const__1)).resetMeta((IPersistentMap)time_shift_export__init.const__3);
+            Namespace.find((Symbol)time_shift_export__init.const__1).resetMeta((IPersistentMap)time_shift_export__init.const__3);
             new time_shift_export$loading().invoke();
             // The transaction step is skipped only when the namespace being loaded is clojure.core
             // itself. For any other namespace, including this one, it always runs.
-            if (!((Symbol)time_shift_export__init.const__1).equals(time_shift_export__init.const__4)) {
+            if (!time_shift_export__init.const__1.equals(time_shift_export__init.const__4)) {
                 // Runs inside an STM transaction so that its change to shared namespace state is
                 // applied atomically with respect to other threads.
                 LockingTransaction.runInTransaction(new time_shift_export$add_to_loaded_libs());
@@ -235,13 +233,13 @@ public class time_shift_export__init {
         // The namespace symbol carries the tool's doc text as metadata. The doc describes the
         // input, output and shift-to-time options and notes that all timestamps are rewritten in
         // UTC. For example, 2015-03-26T10:58:51+10:00 becomes 2015-03-26T11:58:51Z.
-        time_shift_export__init.const__1 = (AFn)((IObj)Symbol.intern(null, "galvotor.puppetdb.cli.time-shift-export")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "doc"), "Timestamp shift utility\n\n   This simple command-line tool updates all the timestamps inside a PuppetDB export.\n   It does this by calculating the period between the newest timestamp inside the export and the provided date.\n   Then, every timestamp is shifted with that period.\n   It accepts three parameters:\n    - [Mandatory] -i / --input\n      Path to the .tgz pdb export, which will be shifted.\n    - [Optional] -o / --output\n      Path to the where the shifted export will be saved.\n      If no path is given, the shifted export is sent as a stream to standard output. You may use it like this:\n      lein time-shift-export -i export.tgz -o > shifted.tgz\n    - [Optional]-t / --shift-to-time\n      Timestamp to which all the export timestamp will be shifted.\n      If it's not provided, the system's current timestamp will be used.\n\n    !!! All timestamps are converted to a Zero timezone format. e.g timestamps like: 2015-03-26T10:58:51+10:00\n    will become 2015-03-26T11:58:51Z !!!" }));
+        time_shift_export__init.const__1 = (AFn)Symbol.intern(null, "galvotor.puppetdb.cli.time-shift-export").withMeta(RT.map(new Object[] { RT.keyword(null, "doc"), "Timestamp shift utility\n\n   This simple command-line tool updates all the timestamps inside a PuppetDB export.\n   It does this by calculating the period between the newest timestamp inside the export and the provided date.\n   Then, every timestamp is shifted with that period.\n   It accepts three parameters:\n    - [Mandatory] -i / --input\n      Path to the .tgz pdb export, which will be shifted.\n    - [Optional] -o / --output\n      Path to the where the shifted export will be saved.\n      If no path is given, the shifted export is sent as a stream to standard output. You may use it like this:\n      lein time-shift-export -i export.tgz -o > shifted.tgz\n    - [Optional]-t / --shift-to-time\n      Timestamp to which all the export timestamp will be shifted.\n      If it's not provided, the system's current timestamp will be used.\n\n    !!! All timestamps are converted to a Zero timezone format. e.g timestamps like: 2015-03-26T10:58:51+10:00\n    will become 2015-03-26T11:58:51Z !!!" }));
         // This holds the same doc text as a bare map. It is applied with resetMeta so the
         // namespace object itself carries the doc, not just the symbol. If the docstring is
         // edited, both copies have to be edited together or they will disagree.
         time_shift_export__init.const__3 = (AFn)RT.map(new Object[] { RT.keyword(null, "doc"), "Timestamp shift utility\n\n   This simple command-line tool updates all the timestamps inside a PuppetDB export.\n   It does this by calculating the period between the newest timestamp inside the export and the provided date.\n   Then, every timestamp is shifted with that period.\n   It accepts three parameters:\n    - [Mandatory] -i / --input\n      Path to the .tgz pdb export, which will be shifted.\n    - [Optional] -o / --output\n      Path to the where the shifted export will be saved.\n      If no path is given, the shifted export is sent as a stream to standard output. You may use it like this:\n      lein time-shift-export -i export.tgz -o > shifted.tgz\n    - [Optional]-t / --shift-to-time\n      Timestamp to which all the export timestamp will be shifted.\n      If it's not provided, the system's current timestamp will be used.\n\n    !!! All timestamps are converted to a Zero timezone format. e.g timestamps like: 2015-03-26T10:58:51+10:00\n    will become 2015-03-26T11:58:51Z !!!" });
         // Used only for the clojure.core identity check in load().
-        time_shift_export__init.const__4 = (AFn)Symbol.intern(null, "clojure.core");
+        time_shift_export__init.const__4 = Symbol.intern(null, "clojure.core");
         time_shift_export__init.const__5 = (Var)RT.var("galvotor.puppetdb.cli.time-shift-export", "command-type-versions");
         // Metadata maps record only source line, column and file. They are read when reporting
         // errors and looking up source locations, not by the logic of the tool.
